@@ -27,13 +27,13 @@ public class LS_main {
         views.get("imageviewinfo").vw.setTop((int)((1d * height - views.get("label1").vw.getHeight()) / 2));
         views.get("imageviewinfo").vw.setLeft((int)((1d * width - views.get("imageviewinfo").vw.getWidth()) / 2));
         // This reads the icon's final top and height, so the icon must be placed first.
-        views.get("label1").vw.setTop((int)(views.get("imageviewinfo").vw.getTop() + views.get("imageviewinfo").vw.getHeight() + 20));
+        views.get("label1").vw.setTop(views.get("imageviewinfo").vw.getTop() + views.get("imageviewinfo").vw.getHeight() + 20);
         views.get("label1").vw.setLeft(0);
         views.get("label1").vw.setWidth((int)(1d * width - 0));
         views.get("panelbutton1").vw.setTop(0);
         views.get("panelbutton1").vw.setLeft(0);
         // Both buttons split at the divider, so they must come after its position is set.
-        views.get("panelbutton1").vw.setWidth((int)(views.get("imageview1").vw.getLeft() - 0));
+        views.get("panelbutton1").vw.setWidth(views.get("imageview1").vw.getLeft());
         views.get("panelbutton1").vw.setHeight(views.get("imageview1").vw.getHeight());
         views.get("panelbutton2").vw.setTop(0);
         views.get("panelbutton2").vw.setLeft(views.get("imageview1").vw.getLeft() + views.get("imageview1").vw.getWidth());
@@ -46,14 +46,14 @@ public class LS_main {
         views.get("imageviewicon1").vw.setTop((int)(views.get("panelbutton1").vw.getHeight() * 0.2));
         views.get("imageviewicon1").vw.setLeft((int)((views.get("panelbutton1").vw.getWidth() - views.get("imageviewicon1").vw.getWidth()) / 2d));
         views.get("labelcaption1").vw.setLeft(0);
-        views.get("labelcaption1").vw.setWidth((int)(views.get("panelbutton1").vw.getWidth() - 0));
+        views.get("labelcaption1").vw.setWidth(views.get("panelbutton1").vw.getWidth());
         views.get("labelcaption1").vw.setTop((int)(views.get("panelbutton1").vw.getHeight() * 0.6));
         views.get("imageviewicon2").vw.setWidth((int)(views.get("panelbutton2").vw.getWidth() * 0.236));
         views.get("imageviewicon2").vw.setHeight(views.get("imageviewicon2").vw.getWidth());
         views.get("imageviewicon2").vw.setTop((int)(views.get("panelbutton2").vw.getHeight() * 0.2));
         views.get("imageviewicon2").vw.setLeft((int)((views.get("panelbutton2").vw.getWidth() - views.get("imageviewicon2").vw.getWidth()) / 2d));
         views.get("labelcaption2").vw.setLeft(0);
-        views.get("labelcaption2").vw.setWidth((int)(views.get("panelbutton2").vw.getWidth() - 0));
+        views.get("labelcaption2").vw.setWidth(views.get("panelbutton2").vw.getWidth());
         views.get("labelcaption2").vw.setTop((int)(views.get("panelbutton2").vw.getHeight() * 0.6));
 	}
     
